@@ -13,22 +13,21 @@ public class RTest {
     public void idsAreUniqueAndTypedPerClass() throws Exception {
         Set<Integer> ids = new HashSet<>();
         Set<Integer> typeBytes = new HashSet<>();
-        int count = 0;
         for (Class<?> type : R.class.getDeclaredClasses()) {
             Integer typeByte = null;
             for (Field field : type.getFields()) {
                 int id = field.getInt(null);
-                count++;
+                int idType = (id >>> 16) & 0xff;
                 assertEquals(field.getName(), 0x7f, id >>> 24);
                 if (typeByte == null) {
-                    typeByte = (id >>> 16) & 0xff;
+                    typeByte = idType;
                     assertTrue(type.getSimpleName(), typeBytes.add(typeByte));
                 }
-                assertEquals(field.getName(), (int) typeByte, (id >>> 16) & 0xff);
+                assertEquals(field.getName(), (int) typeByte, idType);
                 assertTrue(field.getName(), ids.add(id));
             }
         }
-        assertEquals(20, count);
+        assertEquals(20, ids.size());
         assertEquals(2131427356, R.layout.activity_main);
     }
 }
